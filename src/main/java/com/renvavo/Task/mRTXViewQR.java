@@ -1,0 +1,71 @@
+package com.renvavo.Task;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+import com.jwsmartapp.R;
+
+import java.io.File;
+
+public class mRTXViewQR extends ImageView {
+
+    public static Context mContext;
+    /**
+     * Static, so the most recently constructed instance wins; loadImage always draws into that
+     * one.
+     */
+    private static ImageView mImageView;
+
+    public mRTXViewQR(Context context) {
+        super(context);
+        mContext = context;
+        mImageView = this;
+        init(context);
+    }
+
+    public mRTXViewQR(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        mContext = context;
+        mImageView = this;
+        init(context);
+    }
+
+    public mRTXViewQR(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        mContext = context;
+        mImageView = this;
+        init(context);
+    }
+
+    private void init(Context context) {
+        loadImage();
+    }
+
+    /**
+     * Prefers old_image2.jpg over image2.jpg in the cache directory, and falls back to the bundled
+     * drawable when neither exists or anything throws.
+     */
+    public void loadImage() {
+        try {
+            File cacheDir = mContext.getCacheDir();
+            File oldFile = new File(cacheDir, "old_image2.jpg");
+            File DFile = new File(cacheDir, "image2.jpg");
+            if (oldFile.exists()) {
+                // An undecodable file gives a null bitmap here rather than an exception.
+                Bitmap myBitmap = BitmapFactory.decodeFile(String.valueOf(oldFile));
+                mImageView.setImageBitmap(myBitmap);
+            } else if (DFile.exists()) {
+                Bitmap myBitmap = BitmapFactory.decodeFile(String.valueOf(DFile));
+                mImageView.setImageBitmap(myBitmap);
+            } else {
+                mImageView.setImageResource(R.drawable.ic_m3_chip_checked_circle);
+            }
+        } catch (Exception e) {
+            mImageView.setImageResource(R.drawable.ic_m3_chip_checked_circle);
+        }
+    }
+
+}
