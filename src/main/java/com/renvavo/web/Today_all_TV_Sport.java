@@ -12,6 +12,6 @@ public class Today_all_TV_Sport extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The whole screen comes from this resource; saved state is not read.
-        setContentView(R.id.accessibility_custom_action_18);
+        setContentView(R.layout.accessibility_custom_action_18);
     }
 }

@@ -11,6 +11,6 @@ public class Top_Sport_Today extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The whole screen comes from this resource; saved state is not read.
-        setContentView(R.id.accessibility_custom_action_19);
+        setContentView(R.layout.accessibility_custom_action_19);
     }
 }
