@@ -12,12 +12,9 @@ import java.io.File;
 
 public class mRTXViewQR extends ImageView {
 
-    public static Context mContext;
-    /**
-     * Static, so the most recently constructed instance wins; loadImage always draws into that
-     * one.
-     */
-    private static ImageView mImageView;
+    public Context mContext;
+    /** This view, which loadImage draws into. */
+    private ImageView mImageView;
 
     public mRTXViewQR(Context context) {
         super(context);
