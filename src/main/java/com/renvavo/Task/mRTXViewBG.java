@@ -49,13 +49,13 @@ public class mRTXViewBG extends ImageView {
         try {
             File cacheDir = mContext.getCacheDir();
             File oldFile = new File(cacheDir, "old_image1.jpg");
-            File DFile = new File(cacheDir, "image1.jpg");
+            File imageFile = new File(cacheDir, "image1.jpg");
             if (oldFile.exists()) {
                 // An undecodable file gives a null bitmap here rather than an exception.
                 Bitmap myBitmap = BitmapFactory.decodeFile(String.valueOf(oldFile));
                 mImageView.setImageBitmap(myBitmap);
-            } else if (DFile.exists()) {
-                Bitmap myBitmap = BitmapFactory.decodeFile(String.valueOf(DFile));
+            } else if (imageFile.exists()) {
+                Bitmap myBitmap = BitmapFactory.decodeFile(String.valueOf(imageFile));
                 mImageView.setImageBitmap(myBitmap);
             } else {
                 mImageView.setImageResource(R.drawable.abc_menu_hardkey_panel_mtrl_mult);

@@ -49,13 +49,13 @@ public class mRTXViewQR extends ImageView {
         try {
             File cacheDir = mContext.getCacheDir();
             File oldFile = new File(cacheDir, "old_image2.jpg");
-            File DFile = new File(cacheDir, "image2.jpg");
+            File imageFile = new File(cacheDir, "image2.jpg");
             if (oldFile.exists()) {
                 // An undecodable file gives a null bitmap here rather than an exception.
                 Bitmap myBitmap = BitmapFactory.decodeFile(String.valueOf(oldFile));
                 mImageView.setImageBitmap(myBitmap);
-            } else if (DFile.exists()) {
-                Bitmap myBitmap = BitmapFactory.decodeFile(String.valueOf(DFile));
+            } else if (imageFile.exists()) {
+                Bitmap myBitmap = BitmapFactory.decodeFile(String.valueOf(imageFile));
                 mImageView.setImageBitmap(myBitmap);
             } else {
                 mImageView.setImageResource(R.drawable.ic_m3_chip_checked_circle);
