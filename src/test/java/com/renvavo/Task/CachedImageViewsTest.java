@@ -7,7 +7,6 @@ import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 
-
 import com.jwsmartapp.R;
 
 import org.junit.Test;

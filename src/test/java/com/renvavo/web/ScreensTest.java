@@ -9,7 +9,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-
 import com.renvavo.Task.mRTXViewBG;
 import com.renvavo.Task.mRTXViewQR;
 import com.studio.TextWebView;
